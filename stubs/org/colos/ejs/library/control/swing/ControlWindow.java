@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the simulation runtime's control library (org.colos.ejs.library.control.swing),
+ * written for this project: a window element, shown only when no one holds it back.
+ */
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public abstract class ControlWindow extends ControlElement {
+  private static boolean keepHidden;
+  private static final List<ControlWindow> waiting = new ArrayList<>();
+  private boolean wanted, held;
+
+  /** While true, windows that should show wait; they show once it is false again. */
+  public static void setKeepHidden(boolean hide) {
+    keepHidden = hide;
+    if (hide) return;
+    for (ControlWindow window : waiting) window.setVisible(window.wanted);
+    waiting.clear();
+  }
+
+  protected abstract Window window();
+
+  /** The window never shows on its own: its content is held elsewhere. */
+  public void hold() {
+    held = true;
+    window().setVisible(false);
+  }
+
+  protected void setVisible(boolean visible) {
+    wanted = visible;
+    if (held) return;
+    if (keepHidden && visible) waiting.add(this);
+    else window().setVisible(visible);
+  }
+}
