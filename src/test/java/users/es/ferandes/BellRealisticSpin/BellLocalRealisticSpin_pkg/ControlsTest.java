@@ -162,9 +162,9 @@ class ControlsTest {
   void aNumberBeingTypedIsNotOverwrittenWhilePlaying() throws InterruptedException {
     assertTrue(model._simulation.isPlaying());
     Gui.edt(() -> view.Psivalfld.setText("12"));
+    model.Psi = 5;
     Thread.sleep(300);
     Gui.edt(() -> assertEquals("12", view.Psivalfld.getText()));
-    assertEquals(0, model.Psi);
     Gui.edt(view.Psivalfld::postActionEvent);
     assertEquals(12, model.Psi);
   }
