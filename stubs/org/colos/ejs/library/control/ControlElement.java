@@ -34,10 +34,9 @@ public abstract class ControlElement {
   protected EjsControl control;
   protected String name;
   private final Map<String, Supplier<Object>> sources = new HashMap<>();
-  private final Map<String, String> variables = new HashMap<>();
   private final Map<String, Object> shown = new HashMap<>();
   private final Map<String, Runnable> actions = new HashMap<>();
-  private String position;
+  private String position, variable;
 
   public String getName() { return name; }
 
@@ -53,18 +52,17 @@ public abstract class ControlElement {
       if (call != null) actions.put(property, call::get);
       return this;
     }
-    String variable = control.variableName(value);
-    Supplier<Object> source = variable != null ? () -> control.getValue(variable) : control.call(value);
+    String bound = control.variableName(value);
+    Supplier<Object> source = bound != null ? () -> control.getValue(bound) : control.call(value);
     shown.remove(property);
     if (source == null) {
       sources.remove(property);
-      variables.remove(property);
       applyCommon(property, value);
     } else {
       sources.put(property, source);
-      if (variable != null) variables.put(property, variable);
       show(property, source.get());
     }
+    if ("variable".equals(property)) variable = bound;
     return this;
   }
 
@@ -115,10 +113,9 @@ public abstract class ControlElement {
           component.setEnabled(toBoolean(value));
           return;
         case "visible":
-          if (!(component instanceof Window)) {
-            component.setVisible(toBoolean(value));
-            return;
-          }
+          if (component instanceof Window) break; // windows show as ControlWindow says
+          component.setVisible(toBoolean(value));
+          return;
         default:
       }
     }
@@ -145,7 +142,6 @@ public abstract class ControlElement {
 
   /** A widget edit: the bound variable takes the value, then the actions run in order. */
   protected void edited(Object value, String... actionProperties) {
-    String variable = variables.get("variable");
     if (variable != null && value != null) {
       shown.remove("variable");
       control.variableChanged(variable, value);
@@ -160,8 +156,8 @@ public abstract class ControlElement {
     if (action != null) action.run();
   }
 
-  /** The name of the variable a property is bound to, or null. */
-  protected String variableOf(String property) { return variables.get(property); }
+  /** The name of the variable that the "variable" property binds, or null. */
+  protected String variable() { return variable; }
 
   public static double toDouble(Object value) {
     return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(value.toString().trim());

@@ -40,7 +40,7 @@ public class ControlParsedNumberField extends ControlElement {
   private void typed() {
     if (showing || typing) return;
     typing = true;
-    if (variableOf("variable") != null) control.blockVariable(variableOf("variable"));
+    if (variable() != null) control.blockVariable(variable());
   }
 
   private void commit() {
