@@ -11,27 +11,14 @@ import javax.swing.JRadioButton;
 
 import org.colos.ejs.library.control.ControlElement;
 
-public class ControlRadioButton extends ControlElement {
-  private final JRadioButton radio = new JRadioButton();
-
-  public ControlRadioButton() {
-    radio.addActionListener(e -> edited(radio.isSelected(), "action", radio.isSelected() ? "actionon" : "actionoff"));
-  }
-
-  @Override
-  public Object getObject() { return radio; }
+public class ControlRadioButton extends ControlToggleButton {
+  public ControlRadioButton() { super(new JRadioButton()); }
 
   @Override
   protected void addedTo(ControlElement parent) {
     JComponent panel = (JComponent) parent.getObject();
     ButtonGroup group = (ButtonGroup) panel.getClientProperty(ButtonGroup.class);
     if (group == null) panel.putClientProperty(ButtonGroup.class, group = new ButtonGroup());
-    group.add(radio);
-  }
-
-  @Override
-  protected void apply(String property, Object value) {
-    if ("text".equals(property)) radio.setText(toText(value));
-    if ("variable".equals(property) || "selected".equals(property)) radio.setSelected(toBoolean(value));
+    group.add(button);
   }
 }
