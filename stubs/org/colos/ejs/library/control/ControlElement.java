@@ -122,7 +122,7 @@ public abstract class ControlElement {
     apply(property, value);
   }
 
-  /** The container that children are added to. */
+  /** The widget, or a window's content: where children are added. */
   protected Container container() {
     Object object = getObject();
     return object instanceof RootPaneContainer ? ((RootPaneContainer) object).getContentPane() : (Container) object;

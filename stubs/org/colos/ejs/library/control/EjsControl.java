@@ -27,7 +27,6 @@ import java.util.regex.Pattern;
 
 import javax.swing.JFrame;
 import javax.swing.JPopupMenu;
-import javax.swing.RootPaneContainer;
 
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.control.swing.ControlWindow;
@@ -117,15 +116,12 @@ public class EjsControl {
   public ControlElement getConfigurableElement(String name) { return getElement(name); }
 
   /** The element's widget; for a window, its content. */
-  public Component getComponent(String name) {
-    Object object = elements.get(name).getObject();
-    return object instanceof RootPaneContainer ? ((RootPaneContainer) object).getContentPane() : (Component) object;
-  }
+  public Component getComponent(String name) { return elements.get(name).container(); }
 
   /** The content of the named window, which from now on never shows on its own. */
   public Container captureWindow(String name) {
     ((ControlWindow) elements.get(name)).hold();
-    return (Container) getComponent(name);
+    return elements.get(name).container();
   }
 
   /** Gives each drawing panel a right-click menu; its "Description" item opens the description. */
