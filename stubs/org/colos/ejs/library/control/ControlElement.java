@@ -98,10 +98,8 @@ public abstract class ControlElement {
       Component component = (Component) object;
       switch (property) {
         case "size":
-          String[] size = value.toString().split(",");
-          Dimension d = new Dimension(Integer.parseInt(size[0].trim()), Integer.parseInt(size[1].trim()));
-          if (component instanceof Window) component.setSize(d);
-          else component.setPreferredSize(d);
+          if (component instanceof Window) break; // windows size as ControlWindow says
+          component.setPreferredSize(toDimension(value));
           return;
         case "foreground":
           component.setForeground(toColor(value));
@@ -161,6 +159,12 @@ public abstract class ControlElement {
 
   public static double toDouble(Object value) {
     return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(value.toString().trim());
+  }
+
+  /** A size given as "width,height". */
+  public static Dimension toDimension(Object value) {
+    String[] size = value.toString().split(",");
+    return new Dimension(Integer.parseInt(size[0].trim()), Integer.parseInt(size[1].trim()));
   }
 
   public static boolean toBoolean(Object value) {

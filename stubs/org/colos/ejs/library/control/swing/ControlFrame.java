@@ -31,6 +31,9 @@ public class ControlFrame extends ControlWindow {
       case "visible":
         setVisible(toBoolean(value));
         break;
+      case "size":
+        setSize(toDimension(value));
+        break;
       case "resizable":
         frame.setResizable(toBoolean(value));
         break;

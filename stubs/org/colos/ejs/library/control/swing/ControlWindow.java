@@ -4,6 +4,7 @@
  */
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Dimension;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,17 @@ public abstract class ControlWindow extends ControlElement {
   public void hold() {
     held = true;
     window().setVisible(false);
+    fitContent();
+  }
+
+  protected void setSize(Dimension size) {
+    window().setSize(size);
+    fitContent();
+  }
+
+  /** A held window's content asks for the window's size, so a caller's frame that packs shows all of it. */
+  private void fitContent() {
+    if (held && window().getWidth() > 0) container().setPreferredSize(window().getSize());
   }
 
   protected void setVisible(boolean visible) {

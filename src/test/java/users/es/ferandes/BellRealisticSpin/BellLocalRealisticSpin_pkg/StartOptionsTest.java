@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,7 @@ import javax.swing.WindowConstants;
 
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.display.OSPRuntime;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 class StartOptionsTest {
   private static final String TITLE = "The Bell Local Realistic Singlet Spin";
@@ -29,14 +31,19 @@ class StartOptionsTest {
   }
 
   @Test
-  void getModelPaneGivesTheContentForTheCallersFrame() {
+  void getModelPaneGivesTheContentForTheCallersFrameThatPacks() {
     JFrame host = new JFrame();
     JComponent pane = BellLocalRealisticSpin.getModelPane(new String[0], host);
     try {
       assertFalse(modelWindowShows());
-      Gui.edt(() -> host.add(pane));
-      assertTrue(pane.getComponentCount() > 0);
-      assertTrue(SwingUtilities.isDescendingFrom(pane.getComponent(0), host));
+      Gui.edt(() -> {
+        host.add(pane);
+        host.pack();
+      });
+      Component drawing = SwingUtilities.getDeepestComponentAt(pane, pane.getWidth() / 2, 50);
+      assertTrue(drawing instanceof DrawingPanel2D);
+      assertTrue(SwingUtilities.isDescendingFrom(drawing, host));
+      assertTrue(drawing.getHeight() >= 300, "drawing height " + drawing.getHeight());
     } finally {
       host.dispose();
     }
