@@ -21,13 +21,11 @@ import org.colos.ejs.library.utils.VideoUtil;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public abstract class Simulation {
-  private static String pathToLibrary;
   public VideoUtil videoUtil;
   public MoodleConnection moodle;
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs, autoplay, ended;
+  private boolean autoplay, ended;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(50, e -> step());
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
@@ -35,11 +33,12 @@ public abstract class Simulation {
   private int pageWidth, pageHeight;
   private JFrame descriptionWindow;
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  // Nothing in this stand-in depends on the library path, the authoring tool's flag or the codebase.
+  public static void setPathToLibrary(String path) {}
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  public void setUnderEjs(boolean underEjs) {}
 
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  public void setCodebase(URL codebase) {}
 
   public void setModel(Model model) { this.model = model; }
 
