@@ -410,12 +410,13 @@ Math.sin(gammaRad+ PI)>0){
     }
     /**
      * Samples Maxpares random spin angles. Exactly one of the four tests below matches each
-     * sample, so the four counts always sum to Maxpares. gamma keeps the last sampled value
-     * afterwards; it is not restored as in FillBar.
+     * sample, so the four counts always sum to Maxpares. gamma is restored afterwards, as in
+     * FillBar.
      */
     public void  CalcularRandomParesClas() {
       {
          RandomParesacero();
+        int Gammasave = gamma;
         for (int i = 0;i<Maxpares;i++){
         {
            // (int)(361*random) yields 0..360 inclusive, so 0 and 360 (the same direction) are both
@@ -444,6 +445,8 @@ Math.sin(gammaRad+ PI)>0){
           };
         }
         }
+          gamma = Gammasave;
+          Projections();
       }
     }
     public void  Paresacero() {
@@ -533,14 +536,15 @@ Math.sin(gammaRad+ PI)>0){
       }
     }
     /**
-     * Each probability is the angle difference as a fraction of a full turn. The defaults Psi=0,
-     * Phi=45 and Omega=90 give 0.125, 0.125 and 0.25.
+     * Each probability is the angle between the two directions, folded into 0..180 as in
+     * CalcularParesClas, as a fraction of a full turn. The defaults Psi=0, Phi=45 and Omega=90
+     * give 0.125, 0.125 and 0.25; Psi=0 and Omega=270 are 90 apart, so 0.25.
      */
     public void  TestBellIneq() {
       {
-         ProbPsinoPhi=Math.abs(Phi-Psi)/360.0;
-         ProbPhinoOmega=Math.abs(Omega-Phi)/360.0;
-         ProbPsinoOmega=Math.abs(Omega-Psi)/360.0;
+         ProbPsinoPhi=(180-Math.abs(180-Math.floorMod(Phi-Psi,360)))/360.0;
+         ProbPhinoOmega=(180-Math.abs(180-Math.floorMod(Omega-Phi,360)))/360.0;
+         ProbPsinoOmega=(180-Math.abs(180-Math.floorMod(Omega-Psi,360)))/360.0;
       }
     }
   /**

@@ -118,8 +118,10 @@ class ControlsTest {
     int sum = 0;
     for (JTextField field : red) sum += Integer.parseInt(field.getText());
     assertEquals(2000, sum);
+    assertEquals(45, model.gamma);
     Gui.edt(view.CalcularClas2::doClick);
     assertNotEquals(first, text(red));
+    assertEquals(45, view.GammaDes.getValue());
   }
 
   @Test
@@ -153,6 +155,8 @@ class ControlsTest {
     assertEquals("360", view.Omegavalfld.getText());
     enter(view.Omegavalfld, "400");
     assertEquals("360", view.Omegavalfld.getText());
+    Gui.edt(view.Calculate_Inequality::doClick);
+    assertEquals("0.250 0.333 0.083", text(view.ProbPsinoPhi, view.ProbPhinoOmega, view.ProbPsinoOmega));
     enter(view.Phivalfld, "abc");
     assertEquals(120, model.Phi);
     assertEquals("120", view.Phivalfld.getText());
