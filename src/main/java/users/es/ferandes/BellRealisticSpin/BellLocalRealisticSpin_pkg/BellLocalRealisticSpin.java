@@ -143,7 +143,6 @@ public static boolean _common_initialization(final String[] args) {
   ResourceLoader.addSearchPath(modelDirectory);
   // Determine library path
   boolean pathset = false;
-  boolean calledByDesktop = false;
   try {
     if ("true".equals(System.getProperty("org.osp.launcher"))) {
       OSPRuntime.setLauncherMode(true);
@@ -151,7 +150,6 @@ public static boolean _common_initialization(final String[] args) {
   } catch (Exception _e) { }
   try {
       if (System.getProperty("osp_ejs")!=null) {
-        calledByDesktop = true;
         Simulation.setPathToLibrary("C:/Users/someuser/ejs/EJS_5.01/bin/config/"); pathset = true;
       }
   } catch(Exception exc) { pathset = false; }
@@ -171,7 +169,7 @@ public static void main (String[] args) {
     System.exit(-1);
   }
 
-  BellLocalRealisticSpin model = new BellLocalRealisticSpin(args);  
+  new BellLocalRealisticSpin(args);
 }
 
 /**
@@ -404,8 +402,8 @@ Math.sin(gammaRad+ PI)>0){
         double Th = 0.5*PI*(a/180.);
          paresUpUp = (int) Math.round(Maxpares*(Th/PI));
          paresDownDown = (int) Math.round(Maxpares*(Th/PI));
-         paresUpDown = (int) Math.round((Maxpares+1)*(0.5-(Th/3.141592653589793)));
-         paresDownUp = (int) Math.round((Maxpares+1)*(0.5-(Th/3.141592653589793)));
+         paresUpDown = (int) Math.round((Maxpares+1)*(0.5-(Th/PI)));
+         paresDownUp = (int) Math.round((Maxpares+1)*(0.5-(Th/PI)));
       }
     }
     /**
