@@ -33,11 +33,11 @@ public class BellLocalRealisticSpinApplet extends LauncherApplet {
     if (getParentFrame()!=null) {
       // The window name "drawingFrame" and the parent frame are passed only when a parent frame
       // exists. Otherwise both are null.
-      _model = new BellLocalRealisticSpin("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new BellLocalRealisticSpin("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new BellLocalRealisticSpin(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new BellLocalRealisticSpin(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -46,10 +46,10 @@ public class BellLocalRealisticSpinApplet extends LauncherApplet {
   }
 
   /** Reset to initial conditions */
-  public void _reset() { ((BellLocalRealisticSpin)_model)._reset(); }
+  public void _reset() { _model._reset(); }
 
   /** Initialize the model */
-  public void _initialize() { ((BellLocalRealisticSpin)_model)._initialize(); } 
+  public void _initialize() { _model._initialize(); } 
 
   /** Stop the simulation */
   public void stop() { _model.getSimulation().onExit(); }
