@@ -79,8 +79,8 @@ class BellLocalRealisticSpinSimulation extends Simulation {
   /**
    * Returns a new list on each call, holding only "drawingFrame".
    */
-  public java.util.List<String> getWindowsList () {
-    java.util.List<String> list =  new java.util.ArrayList<String>();
+  public List<String> getWindowsList () {
+    List<String> list = new ArrayList<String>();
     list.add("drawingFrame");
     return list;
   }
