@@ -168,8 +168,8 @@ class BellLocalRealisticSpinView extends EjsControl implements View {
 
 	
 	// **********************	Constructor and initializations
-	public BellLocalRealisticSpinView(BellLocalRealisticSpinSimulation simulation, String _simpleViewsXML, java.awt.Frame _frame) {
-		super(simulation,_simpleViewsXML,_frame);
+	public BellLocalRealisticSpinView(BellLocalRealisticSpinSimulation simulation, String _name, java.awt.Frame _frame) {
+		super(simulation,_name,_frame);
 		_simulation = simulation;
 		// The cast requires the simulation's model to be a BellLocalRealisticSpin; any other model
 		// fails here with a ClassCastException.
