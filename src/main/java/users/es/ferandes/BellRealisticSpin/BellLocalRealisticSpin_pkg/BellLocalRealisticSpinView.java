@@ -179,7 +179,7 @@ class BellLocalRealisticSpinView extends EjsControl implements View {
 		_model._view = this;
 		addTarget("_simulation", _simulation);
 		addTarget("_model", _model);
-		(_model)._resetModel();
+		_model._resetModel();
 		// initialize() runs after the model reset, so it sees the model's reset values rather than
 		// earlier state.
 		initialize();
@@ -273,203 +273,203 @@ class BellLocalRealisticSpinView extends EjsControl implements View {
 	 */
 	public void read(String _vName) {
 		if("MaxX".equals(_vName)) { 
-			(_model).MaxX = getDouble("MaxX");; 
+			_model.MaxX = getDouble("MaxX");
 			// Re-enabling here lifts any earlier block once the user's value has reached the
 			// model. Every branch below does the same for its own variable.
 			__MaxX_canBeChanged__ = true; 
 		}
 		if("MaxY".equals(_vName)) { 
-			(_model).MaxY = getDouble("MaxY");; 
+			_model.MaxY = getDouble("MaxY");
 			__MaxY_canBeChanged__ = true; 
 		}
 		if("Diameter".equals(_vName)) { 
-			(_model).Diameter = getDouble("Diameter");; 
+			_model.Diameter = getDouble("Diameter");
 			__Diameter_canBeChanged__ = true; 
 		}
 		if("Radius".equals(_vName)) { 
-			(_model).Radius = getDouble("Radius");; 
+			_model.Radius = getDouble("Radius");
 			__Radius_canBeChanged__ = true; 
 		}
 		if("PI".equals(_vName)) { 
-			(_model).PI = getDouble("PI");; 
+			_model.PI = getDouble("PI");
 			__PI_canBeChanged__ = true; 
 		}
 		// alfa, beta and gamma are read with getInt even though their sliders are JSliderDouble
 		// controls. The model therefore holds these angles as integers.
 		if("alfa".equals(_vName)) { 
-			(_model).alfa = getInt("alfa");; 
+			_model.alfa = getInt("alfa");
 			__alfa_canBeChanged__ = true; 
 		}
 		if("beta".equals(_vName)) { 
-			(_model).beta = getInt("beta");; 
+			_model.beta = getInt("beta");
 			__beta_canBeChanged__ = true; 
 		}
 		if("gamma".equals(_vName)) { 
-			(_model).gamma = getInt("gamma");; 
+			_model.gamma = getInt("gamma");
 			__gamma_canBeChanged__ = true; 
 		}
 		if("alfadetected".equals(_vName)) { 
-			(_model).alfadetected = getDouble("alfadetected");; 
+			_model.alfadetected = getDouble("alfadetected");
 			__alfadetected_canBeChanged__ = true; 
 		}
 		if("betadetected".equals(_vName)) { 
-			(_model).betadetected = getDouble("betadetected");; 
+			_model.betadetected = getDouble("betadetected");
 			__betadetected_canBeChanged__ = true; 
 		}
 		if("DXalfa".equals(_vName)) { 
-			(_model).DXalfa = getDouble("DXalfa");; 
+			_model.DXalfa = getDouble("DXalfa");
 			__DXalfa_canBeChanged__ = true; 
 		}
 		if("DYalfa".equals(_vName)) { 
-			(_model).DYalfa = getDouble("DYalfa");; 
+			_model.DYalfa = getDouble("DYalfa");
 			__DYalfa_canBeChanged__ = true; 
 		}
 		if("DXbeta".equals(_vName)) { 
-			(_model).DXbeta = getDouble("DXbeta");; 
+			_model.DXbeta = getDouble("DXbeta");
 			__DXbeta_canBeChanged__ = true; 
 		}
 		if("DYbeta".equals(_vName)) { 
-			(_model).DYbeta = getDouble("DYbeta");; 
+			_model.DYbeta = getDouble("DYbeta");
 			__DYbeta_canBeChanged__ = true; 
 		}
 		if("AlfaUP".equals(_vName)) { 
-			(_model).AlfaUP = getBoolean("AlfaUP");; 
+			_model.AlfaUP = getBoolean("AlfaUP");
 			__AlfaUP_canBeChanged__ = true; 
 		}
 		if("BetaUP".equals(_vName)) { 
-			(_model).BetaUP = getBoolean("BetaUP");; 
+			_model.BetaUP = getBoolean("BetaUP");
 			__BetaUP_canBeChanged__ = true; 
 		}
 		if("ViewRefs".equals(_vName)) { 
-			(_model).ViewRefs = getBoolean("ViewRefs");; 
+			_model.ViewRefs = getBoolean("ViewRefs");
 			__ViewRefs_canBeChanged__ = true; 
 		}
 		if("ViewSpinAB".equals(_vName)) { 
-			(_model).ViewSpinAB = getBoolean("ViewSpinAB");; 
+			_model.ViewSpinAB = getBoolean("ViewSpinAB");
 			__ViewSpinAB_canBeChanged__ = true; 
 		}
 		if("ViewDetectors".equals(_vName)) { 
-			(_model).ViewDetectors = getBoolean("ViewDetectors");; 
+			_model.ViewDetectors = getBoolean("ViewDetectors");
 			__ViewDetectors_canBeChanged__ = true; 
 		}
 		if("ViewSinglet".equals(_vName)) { 
-			(_model).ViewSinglet = getBoolean("ViewSinglet");; 
+			_model.ViewSinglet = getBoolean("ViewSinglet");
 			__ViewSinglet_canBeChanged__ = true; 
 		}
 		if("ViewComponentLines".equals(_vName)) { 
-			(_model).ViewComponentLines = getBoolean("ViewComponentLines");; 
+			_model.ViewComponentLines = getBoolean("ViewComponentLines");
 			__ViewComponentLines_canBeChanged__ = true; 
 		}
 		if("ViewUnitCircle".equals(_vName)) { 
-			(_model).ViewUnitCircle = getBoolean("ViewUnitCircle");; 
+			_model.ViewUnitCircle = getBoolean("ViewUnitCircle");
 			__ViewUnitCircle_canBeChanged__ = true; 
 		}
 		if("ViewProbs".equals(_vName)) { 
-			(_model).ViewProbs = getBoolean("ViewProbs");; 
+			_model.ViewProbs = getBoolean("ViewProbs");
 			__ViewProbs_canBeChanged__ = true; 
 		}
 		if("Maxpares".equals(_vName)) { 
-			(_model).Maxpares = getInt("Maxpares");; 
+			_model.Maxpares = getInt("Maxpares");
 			__Maxpares_canBeChanged__ = true; 
 		}
 		if("paresUpUp".equals(_vName)) { 
-			(_model).paresUpUp = getInt("paresUpUp");; 
+			_model.paresUpUp = getInt("paresUpUp");
 			__paresUpUp_canBeChanged__ = true; 
 		}
 		if("paresDownDown".equals(_vName)) { 
-			(_model).paresDownDown = getInt("paresDownDown");; 
+			_model.paresDownDown = getInt("paresDownDown");
 			__paresDownDown_canBeChanged__ = true; 
 		}
 		if("paresUpDown".equals(_vName)) { 
-			(_model).paresUpDown = getInt("paresUpDown");; 
+			_model.paresUpDown = getInt("paresUpDown");
 			__paresUpDown_canBeChanged__ = true; 
 		}
 		if("paresDownUp".equals(_vName)) { 
-			(_model).paresDownUp = getInt("paresDownUp");; 
+			_model.paresDownUp = getInt("paresDownUp");
 			__paresDownUp_canBeChanged__ = true; 
 		}
 		if("randomparesUpUp".equals(_vName)) { 
-			(_model).randomparesUpUp = getInt("randomparesUpUp");; 
+			_model.randomparesUpUp = getInt("randomparesUpUp");
 			__randomparesUpUp_canBeChanged__ = true; 
 		}
 		if("randomparesDownDown".equals(_vName)) { 
-			(_model).randomparesDownDown = getInt("randomparesDownDown");; 
+			_model.randomparesDownDown = getInt("randomparesDownDown");
 			__randomparesDownDown_canBeChanged__ = true; 
 		}
 		if("randomparesUpDown".equals(_vName)) { 
-			(_model).randomparesUpDown = getInt("randomparesUpDown");; 
+			_model.randomparesUpDown = getInt("randomparesUpDown");
 			__randomparesUpDown_canBeChanged__ = true; 
 		}
 		if("randomparesDownUp".equals(_vName)) { 
-			(_model).randomparesDownUp = getInt("randomparesDownUp");; 
+			_model.randomparesDownUp = getInt("randomparesDownUp");
 			__randomparesDownUp_canBeChanged__ = true; 
 		}
 		if("Xor".equals(_vName)) { 
-			(_model).Xor = getDouble("Xor");; 
+			_model.Xor = getDouble("Xor");
 			__Xor_canBeChanged__ = true; 
 		}
 		if("Yor".equals(_vName)) { 
-			(_model).Yor = getDouble("Yor");; 
+			_model.Yor = getDouble("Yor");
 			__Yor_canBeChanged__ = true; 
 		}
 		if("LUpUp".equals(_vName)) { 
-			(_model).LUpUp = getDouble("LUpUp");; 
+			_model.LUpUp = getDouble("LUpUp");
 			__LUpUp_canBeChanged__ = true; 
 		}
 		if("LUpDown".equals(_vName)) { 
-			(_model).LUpDown = getDouble("LUpDown");; 
+			_model.LUpDown = getDouble("LUpDown");
 			__LUpDown_canBeChanged__ = true; 
 		}
 		if("LDownUp".equals(_vName)) { 
-			(_model).LDownUp = getDouble("LDownUp");; 
+			_model.LDownUp = getDouble("LDownUp");
 			__LDownUp_canBeChanged__ = true; 
 		}
 		if("LDownDown".equals(_vName)) { 
-			(_model).LDownDown = getDouble("LDownDown");; 
+			_model.LDownDown = getDouble("LDownDown");
 			__LDownDown_canBeChanged__ = true; 
 		}
 		if("DeltaBar".equals(_vName)) { 
-			(_model).DeltaBar = getDouble("DeltaBar");; 
+			_model.DeltaBar = getDouble("DeltaBar");
 			__DeltaBar_canBeChanged__ = true; 
 		}
 		if("TextLUpUp".equals(_vName)) { 
-			(_model).TextLUpUp = getString("TextLUpUp");; 
+			_model.TextLUpUp = getString("TextLUpUp");
 			__TextLUpUp_canBeChanged__ = true; 
 		}
 		if("TextLUpDown".equals(_vName)) { 
-			(_model).TextLUpDown = getString("TextLUpDown");; 
+			_model.TextLUpDown = getString("TextLUpDown");
 			__TextLUpDown_canBeChanged__ = true; 
 		}
 		if("TextLDownUp".equals(_vName)) { 
-			(_model).TextLDownUp = getString("TextLDownUp");; 
+			_model.TextLDownUp = getString("TextLDownUp");
 			__TextLDownUp_canBeChanged__ = true; 
 		}
 		if("TextLDownDown".equals(_vName)) { 
-			(_model).TextLDownDown = getString("TextLDownDown");; 
+			_model.TextLDownDown = getString("TextLDownDown");
 			__TextLDownDown_canBeChanged__ = true; 
 		}
 		if("Psi".equals(_vName)) { 
-			(_model).Psi = getInt("Psi");; 
+			_model.Psi = getInt("Psi");
 			__Psi_canBeChanged__ = true; 
 		}
 		if("Phi".equals(_vName)) { 
-			(_model).Phi = getInt("Phi");; 
+			_model.Phi = getInt("Phi");
 			__Phi_canBeChanged__ = true; 
 		}
 		if("Omega".equals(_vName)) { 
-			(_model).Omega = getInt("Omega");; 
+			_model.Omega = getInt("Omega");
 			__Omega_canBeChanged__ = true; 
 		}
 		if("ProbPsinoPhi".equals(_vName)) { 
-			(_model).ProbPsinoPhi = getDouble("ProbPsinoPhi");; 
+			_model.ProbPsinoPhi = getDouble("ProbPsinoPhi");
 			__ProbPsinoPhi_canBeChanged__ = true; 
 		}
 		if("ProbPhinoOmega".equals(_vName)) { 
-			(_model).ProbPhinoOmega = getDouble("ProbPhinoOmega");; 
+			_model.ProbPhinoOmega = getDouble("ProbPhinoOmega");
 			__ProbPhinoOmega_canBeChanged__ = true; 
 		}
 		if("ProbPsinoOmega".equals(_vName)) { 
-			(_model).ProbPsinoOmega = getDouble("ProbPsinoOmega");; 
+			_model.ProbPsinoOmega = getDouble("ProbPsinoOmega");
 			__ProbPsinoOmega_canBeChanged__ = true; 
 		}
 	}
@@ -483,151 +483,151 @@ class BellLocalRealisticSpinView extends EjsControl implements View {
 		setValue("_isPlaying", _simulation.isPlaying());
 		setValue("_isPaused", _simulation.isPaused());
 		if(__MaxX_canBeChanged__) {
-			setValue("MaxX", (_model).MaxX);
+			setValue("MaxX", _model.MaxX);
 		}
 		if(__MaxY_canBeChanged__) {
-			setValue("MaxY", (_model).MaxY);
+			setValue("MaxY", _model.MaxY);
 		}
 		if(__Diameter_canBeChanged__) {
-			setValue("Diameter", (_model).Diameter);
+			setValue("Diameter", _model.Diameter);
 		}
 		if(__Radius_canBeChanged__) {
-			setValue("Radius", (_model).Radius);
+			setValue("Radius", _model.Radius);
 		}
 		if(__PI_canBeChanged__) {
-			setValue("PI", (_model).PI);
+			setValue("PI", _model.PI);
 		}
 		if(__alfa_canBeChanged__) {
-			setValue("alfa", (_model).alfa);
+			setValue("alfa", _model.alfa);
 		}
 		if(__beta_canBeChanged__) {
-			setValue("beta", (_model).beta);
+			setValue("beta", _model.beta);
 		}
 		if(__gamma_canBeChanged__) {
-			setValue("gamma", (_model).gamma);
+			setValue("gamma", _model.gamma);
 		}
 		if(__alfadetected_canBeChanged__) {
-			setValue("alfadetected", (_model).alfadetected);
+			setValue("alfadetected", _model.alfadetected);
 		}
 		if(__betadetected_canBeChanged__) {
-			setValue("betadetected", (_model).betadetected);
+			setValue("betadetected", _model.betadetected);
 		}
 		if(__DXalfa_canBeChanged__) {
-			setValue("DXalfa", (_model).DXalfa);
+			setValue("DXalfa", _model.DXalfa);
 		}
 		if(__DYalfa_canBeChanged__) {
-			setValue("DYalfa", (_model).DYalfa);
+			setValue("DYalfa", _model.DYalfa);
 		}
 		if(__DXbeta_canBeChanged__) {
-			setValue("DXbeta", (_model).DXbeta);
+			setValue("DXbeta", _model.DXbeta);
 		}
 		if(__DYbeta_canBeChanged__) {
-			setValue("DYbeta", (_model).DYbeta);
+			setValue("DYbeta", _model.DYbeta);
 		}
 		if(__AlfaUP_canBeChanged__) {
-			setValue("AlfaUP", (_model).AlfaUP);
+			setValue("AlfaUP", _model.AlfaUP);
 		}
 		if(__BetaUP_canBeChanged__) {
-			setValue("BetaUP", (_model).BetaUP);
+			setValue("BetaUP", _model.BetaUP);
 		}
 		if(__ViewRefs_canBeChanged__) {
-			setValue("ViewRefs", (_model).ViewRefs);
+			setValue("ViewRefs", _model.ViewRefs);
 		}
 		if(__ViewSpinAB_canBeChanged__) {
-			setValue("ViewSpinAB", (_model).ViewSpinAB);
+			setValue("ViewSpinAB", _model.ViewSpinAB);
 		}
 		if(__ViewDetectors_canBeChanged__) {
-			setValue("ViewDetectors", (_model).ViewDetectors);
+			setValue("ViewDetectors", _model.ViewDetectors);
 		}
 		if(__ViewSinglet_canBeChanged__) {
-			setValue("ViewSinglet", (_model).ViewSinglet);
+			setValue("ViewSinglet", _model.ViewSinglet);
 		}
 		if(__ViewComponentLines_canBeChanged__) {
-			setValue("ViewComponentLines", (_model).ViewComponentLines);
+			setValue("ViewComponentLines", _model.ViewComponentLines);
 		}
 		if(__ViewUnitCircle_canBeChanged__) {
-			setValue("ViewUnitCircle", (_model).ViewUnitCircle);
+			setValue("ViewUnitCircle", _model.ViewUnitCircle);
 		}
 		if(__ViewProbs_canBeChanged__) {
-			setValue("ViewProbs", (_model).ViewProbs);
+			setValue("ViewProbs", _model.ViewProbs);
 		}
 		if(__Maxpares_canBeChanged__) {
-			setValue("Maxpares", (_model).Maxpares);
+			setValue("Maxpares", _model.Maxpares);
 		}
 		if(__paresUpUp_canBeChanged__) {
-			setValue("paresUpUp", (_model).paresUpUp);
+			setValue("paresUpUp", _model.paresUpUp);
 		}
 		if(__paresDownDown_canBeChanged__) {
-			setValue("paresDownDown", (_model).paresDownDown);
+			setValue("paresDownDown", _model.paresDownDown);
 		}
 		if(__paresUpDown_canBeChanged__) {
-			setValue("paresUpDown", (_model).paresUpDown);
+			setValue("paresUpDown", _model.paresUpDown);
 		}
 		if(__paresDownUp_canBeChanged__) {
-			setValue("paresDownUp", (_model).paresDownUp);
+			setValue("paresDownUp", _model.paresDownUp);
 		}
 		if(__randomparesUpUp_canBeChanged__) {
-			setValue("randomparesUpUp", (_model).randomparesUpUp);
+			setValue("randomparesUpUp", _model.randomparesUpUp);
 		}
 		if(__randomparesDownDown_canBeChanged__) {
-			setValue("randomparesDownDown", (_model).randomparesDownDown);
+			setValue("randomparesDownDown", _model.randomparesDownDown);
 		}
 		if(__randomparesUpDown_canBeChanged__) {
-			setValue("randomparesUpDown", (_model).randomparesUpDown);
+			setValue("randomparesUpDown", _model.randomparesUpDown);
 		}
 		if(__randomparesDownUp_canBeChanged__) {
-			setValue("randomparesDownUp", (_model).randomparesDownUp);
+			setValue("randomparesDownUp", _model.randomparesDownUp);
 		}
 		if(__Xor_canBeChanged__) {
-			setValue("Xor", (_model).Xor);
+			setValue("Xor", _model.Xor);
 		}
 		if(__Yor_canBeChanged__) {
-			setValue("Yor", (_model).Yor);
+			setValue("Yor", _model.Yor);
 		}
 		if(__LUpUp_canBeChanged__) {
-			setValue("LUpUp", (_model).LUpUp);
+			setValue("LUpUp", _model.LUpUp);
 		}
 		if(__LUpDown_canBeChanged__) {
-			setValue("LUpDown", (_model).LUpDown);
+			setValue("LUpDown", _model.LUpDown);
 		}
 		if(__LDownUp_canBeChanged__) {
-			setValue("LDownUp", (_model).LDownUp);
+			setValue("LDownUp", _model.LDownUp);
 		}
 		if(__LDownDown_canBeChanged__) {
-			setValue("LDownDown", (_model).LDownDown);
+			setValue("LDownDown", _model.LDownDown);
 		}
 		if(__DeltaBar_canBeChanged__) {
-			setValue("DeltaBar", (_model).DeltaBar);
+			setValue("DeltaBar", _model.DeltaBar);
 		}
 		if(__TextLUpUp_canBeChanged__) {
-			setValue("TextLUpUp", (_model).TextLUpUp);
+			setValue("TextLUpUp", _model.TextLUpUp);
 		}
 		if(__TextLUpDown_canBeChanged__) {
-			setValue("TextLUpDown", (_model).TextLUpDown);
+			setValue("TextLUpDown", _model.TextLUpDown);
 		}
 		if(__TextLDownUp_canBeChanged__) {
-			setValue("TextLDownUp", (_model).TextLDownUp);
+			setValue("TextLDownUp", _model.TextLDownUp);
 		}
 		if(__TextLDownDown_canBeChanged__) {
-			setValue("TextLDownDown", (_model).TextLDownDown);
+			setValue("TextLDownDown", _model.TextLDownDown);
 		}
 		if(__Psi_canBeChanged__) {
-			setValue("Psi", (_model).Psi);
+			setValue("Psi", _model.Psi);
 		}
 		if(__Phi_canBeChanged__) {
-			setValue("Phi", (_model).Phi);
+			setValue("Phi", _model.Phi);
 		}
 		if(__Omega_canBeChanged__) {
-			setValue("Omega", (_model).Omega);
+			setValue("Omega", _model.Omega);
 		}
 		if(__ProbPsinoPhi_canBeChanged__) {
-			setValue("ProbPsinoPhi", (_model).ProbPsinoPhi);
+			setValue("ProbPsinoPhi", _model.ProbPsinoPhi);
 		}
 		if(__ProbPhinoOmega_canBeChanged__) {
-			setValue("ProbPhinoOmega", (_model).ProbPhinoOmega);
+			setValue("ProbPhinoOmega", _model.ProbPhinoOmega);
 		}
 		if(__ProbPsinoOmega_canBeChanged__) {
-			setValue("ProbPsinoOmega", (_model).ProbPsinoOmega);
+			setValue("ProbPsinoOmega", _model.ProbPsinoOmega);
 		}
 	}
 
