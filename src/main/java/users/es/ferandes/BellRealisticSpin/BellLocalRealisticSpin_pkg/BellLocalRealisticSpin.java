@@ -713,7 +713,6 @@ Math.sin(gammaRad+ PI)>0){
   public void _method_for_resetButton_action() {
     _reset();
     _pause();
-;
   }
   /**
    * Moving a detector or the spin makes the bars from FillBar stale, so they are hidden again.
@@ -722,79 +721,63 @@ Math.sin(gammaRad+ PI)>0){
     _pause();
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_alfaDes_dragaction() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_alfaDes_action() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_alphaUpRadio_actionon() {
     // The radio buttons set the readings directly. The next Projections() call replaces them with
     // the computed values.
     AlfaUP=true;
-;
   }
   public void _method_for_alphaDownRadio_actionon() {
     AlfaUP=false;
-;
   }
   public void _method_for_BetaDes_pressaction() {
     _pause();
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_BetaDes_dragaction() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_BetaDes_action() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_betaUpRadio_actionon() {
     BetaUP=true;
-;
   }
   public void _method_for_betaDownRadio_actionon() {
     BetaUP=false;
-;
   }
   public void _method_for_GammaDes_pressaction() {
     _pause();
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_GammaDes_dragaction() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_GammaDes_action() {
     Projections();
     ViewProbs = false;
-;
   }
   public void _method_for_FillBar_action() {
     FillBar();
-;
   }
   public void _method_for_CalcularClas_action() {
     CalcularParesClas();
-;
   }
   public void _method_for_CalcularClas2_action() {
     CalcularRandomParesClas();
-;
   }
   /**
    * Component lines need both detectors and singlet shown, as in
@@ -802,29 +785,23 @@ Math.sin(gammaRad+ PI)>0){
    */
   public void _method_for_View_Detectors_actionoff() {
     ViewComponentLines=false;
-;
   }
   public void _method_for_View_Singlet_actionoff() {
     ViewComponentLines=false;
-;
   }
   public boolean _method_for_View_ComponentLines_enabled() {
     return ViewSinglet &&  ViewDetectors;
   }
   public void _method_for_Psivalfld_action() {
     Psi = Testangle(Psi);
-;
   }
   public void _method_for_Phivalfld_action() {
     Phi = Testangle(Phi);
-;
   }
   public void _method_for_Omegavalfld_action() {
     Omega = Testangle(Omega);
-;
   }
   public void _method_for_Calculate_Inequality_action() {
     TestBellIneq();
-;
   }
 }
