@@ -139,8 +139,7 @@ public static boolean _common_initialization(final String[] args) {
   if (laf != null) OSPRuntime.setLookAndFeel(decor,laf);	
   
   // Set the search path
-  final String modelDirectory = _getModelDirectory();
-  ResourceLoader.addSearchPath(modelDirectory);
+  ResourceLoader.addSearchPath(_getModelDirectory());
   // Determine library path
   boolean pathset = false;
   try {
